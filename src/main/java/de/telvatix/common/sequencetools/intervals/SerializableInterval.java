@@ -72,10 +72,11 @@ implements Serializable, Interval<Integer>
 
     @Override
     public int hashCode() {
-        // Type is left out here, matching equals.
+        // Type is taken in here, matching equals.
         int hash = 3;
         hash = 89 * hash + (this.start != null ? this.start.hashCode() : 0);
         hash = 89 * hash + (this.end != null ? this.end.hashCode() : 0);
+        hash = 89 * hash + (this.type != null ? this.type.hashCode() : 0);
         return hash;
     }
 
@@ -93,11 +94,14 @@ implements Serializable, Interval<Integer>
         }
         final SerializableInterval other = (SerializableInterval) obj;
         
-        // The same bounds under different types compare equal.
+        // The same bounds under different types cover different positions, so they differ.
         if (this.start != other.start && (this.start == null || !this.start.equals(other.start))) {
             return false;
         }
         if (this.end != other.end && (this.end == null || !this.end.equals(other.end))) {
+            return false;
+        }
+        if (this.type != other.type) {
             return false;
         }
         

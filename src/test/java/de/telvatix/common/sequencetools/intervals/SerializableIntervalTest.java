@@ -42,6 +42,7 @@ public class SerializableIntervalTest {
         assertInterval(2, 5, Type.ZeroOpen, interval.as(Type.ZeroOpen));
         assertInterval(3, 6, Type.OneOpen, interval.as(Type.OneOpen));
         assertInterval(2, 4, Type.ZeroClosed, interval.as(Type.ZeroClosed));
+        assertFalse(interval.equals(new SerializableInterval(3, 5, Type.ZeroOpen)));
     }
 
     @Test
