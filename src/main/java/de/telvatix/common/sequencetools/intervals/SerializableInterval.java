@@ -28,7 +28,7 @@ implements Serializable, Interval<Integer>
     /**
      * No checks: null or reversed bounds are stored as given.
      */
-    public SerializableInterval(Integer start, Integer end, de.telvatix.common.sequencetools.intervals.Interval.Type type) {
+    public SerializableInterval(Integer start, Integer end, Type type) {
         this.start = start;
         this.end = end;
         this.type = type;
