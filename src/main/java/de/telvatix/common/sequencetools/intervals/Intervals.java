@@ -11,7 +11,7 @@ public final class Intervals {
     /**
      * Returns an interval of the given type that covers the same positions as the given one.
      */
-    public static Interval<Integer> transfromInterval(final Interval<Integer> interval, final Interval.Type type) {
+    public static Interval<Integer> transformInterval(final Interval<Integer> interval, final Interval.Type type) {
         return new SerializableInterval(
             interval.getStart().intValue() - startOffset(interval.getType()) + startOffset(type),
             interval.getEnd().intValue() - endOffset(interval.getType()) + endOffset(type),
@@ -22,7 +22,7 @@ public final class Intervals {
      * Returns the same interval as {@link Interval.Type#ZeroOpen}.
      */
     public static Interval<Integer> normalize(final Interval<Integer> interval) {
-        return transfromInterval(interval, Interval.Type.ZeroOpen);
+        return transformInterval(interval, Interval.Type.ZeroOpen);
     }
 
     /**

@@ -67,7 +67,7 @@ implements Serializable, Interval<Integer>
 
     @Override
     public Interval<Integer> as(Type newType) {
-        return Intervals.transfromInterval(this, newType);
+        return Intervals.transformInterval(this, newType);
     }
 
     @Override
